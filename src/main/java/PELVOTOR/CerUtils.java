@@ -14,11 +14,11 @@ public class CerUtils {
     public static String parseCertDN(String dn, String type) {
         //用于切割那些不需要的字符串。。。
         type = type + "=";
-        // Takes the first comma-separated part containing type plus "=", anywhere in it; returns
+        // Takes the first comma-separated part that, trimmed, starts with type plus "="; returns
         // null when no part matches.
         String[] arr = dn.split(",");
         for (String str : arr) {
-            if (str.contains(type)) {
+            if (str.trim().startsWith(type)) {
                 str = str.trim();
                 int k = type.length();
                 // Trimming first lines up the prefix length, so " O=Org" becomes "O=Org", k is 2,
