@@ -2,6 +2,7 @@ package PELVOTOR;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.security.PublicKey;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
@@ -33,9 +34,9 @@ public class CerUtils {
     {
         // A bad certificate returns an empty string, but a missing file still throws
         // FileNotFoundException.
-        try {
+        FileInputStream fis = new FileInputStream(certFilePath);
+        try (FileInputStream in = fis) {
             CertificateFactory certificatefactory=CertificateFactory.getInstance("X.509");
-            FileInputStream fis = new FileInputStream(certFilePath);
             X509Certificate cert =  (X509Certificate) certificatefactory.generateCertificate(fis);//读取证书
             String subjectDn=cert.getSubjectDN().getName();//获取证书主题DN
             parseCertDN(subjectDn,"O");
@@ -44,7 +45,7 @@ public class CerUtils {
             BASE64Encoder base64Encoder=new BASE64Encoder();
             String result=base64Encoder.encode(publicKey.getEncoded());
             return result;
-        }catch (CertificateException e){
+        }catch (CertificateException | IOException e){
             e.printStackTrace();
             return "";
         }
