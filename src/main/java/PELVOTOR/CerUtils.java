@@ -34,8 +34,8 @@ public class CerUtils {
     {
         // A bad certificate returns an empty string, but a missing file still throws
         // FileNotFoundException.
-        FileInputStream fis = new FileInputStream(certFilePath);
-        try (FileInputStream in = fis) {
+        FileInputStream in = new FileInputStream(certFilePath);
+        try (FileInputStream fis = in) {
             CertificateFactory certificatefactory=CertificateFactory.getInstance("X.509");
             X509Certificate cert =  (X509Certificate) certificatefactory.generateCertificate(fis);//读取证书
             String subjectDn=cert.getSubjectDN().getName();//获取证书主题DN
